@@ -35,9 +35,9 @@ public class MagicianApplicationTest {
     /** The events that reached the attribution SDK, in order: each its name and its values as JSON. */
     static List<String[]> events() {
         List<String[]> events = new ArrayList<String[]>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppsFlyer")) {
-            if (item.msg.startsWith("trackEvent: ")) {
-                events.add(item.msg.substring("trackEvent: ".length()).split(" ", 2));
+        for (String message : messages("AppsFlyer")) {
+            if (message.startsWith("trackEvent: ")) {
+                events.add(message.substring("trackEvent: ".length()).split(" ", 2));
             }
         }
         return events;
