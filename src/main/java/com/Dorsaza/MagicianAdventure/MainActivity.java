@@ -52,6 +52,13 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the pending install data read, so it neither holds nor updates a closed screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void SetInstallDataText() {
         // Reads the static text once, 5000 ms after onCreate. If the conversion callback has not
         // fired by then, the view shows whatever the field held at that moment, often the empty
