@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // Schedules a single read of InstallConversionData; it is not refreshed later.
         SetInstallDataText();
-        Button trackEventButton = (Button)findViewById(R.id.trackEventButton);
+        Button trackEventButton = findViewById(R.id.trackEventButton);
         trackEventButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                TextView installDataTextView = (TextView)findViewById(R.id.installDataText);
+                TextView installDataTextView = findViewById(R.id.installDataText);
                 installDataTextView.setText(MagicianApplication.InstallConversionData);
             }
         }, 5000);
