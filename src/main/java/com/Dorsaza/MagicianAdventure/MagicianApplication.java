@@ -139,14 +139,14 @@ public class MagicianApplication extends Application {
         if (sessionCount == 0) {
             // A missing key gives null from Map.get, which string concatenation prints as "null".
             // For example, with no af_status the line reads "Install Type: null".
-            String af_status = "" + "Install Type: " + conversionData.get("af_status") + "\n";
-            String media_source = "" + "Media Source: " + conversionData.get("media_source") + "\n";
-            String install_time = "" + "Install Time(GMT): " + conversionData.get("install_time") + "\n";
-            String click_time = "" + "Click Time(GMT): " + conversionData.get("click_time") + "\n";
-            String isFirstLaunch = "" + "Is First Launch: " + conversionData.get("is_first_launch") + "\n";
+            String af_status = "Install Type: " + conversionData.get("af_status") + "\n";
+            String media_source = "Media Source: " + conversionData.get("media_source") + "\n";
+            String install_time = "Install Time(GMT): " + conversionData.get("install_time") + "\n";
+            String click_time = "Click Time(GMT): " + conversionData.get("click_time") + "\n";
+            String isFirstLaunch = "Is First Launch: " + conversionData.get("is_first_launch") + "\n";
             // Appends rather than replaces. Because of the sessionCount guard, this normally adds
             // to the empty starting value, giving five labelled lines, each ending in a newline.
-            InstallConversionData = "" + InstallConversionData + af_status + media_source + install_time + click_time + isFirstLaunch;
+            InstallConversionData = InstallConversionData + af_status + media_source + install_time + click_time + isFirstLaunch;
             Log.d("InstallConversionData", InstallConversionData);
             // Incremented only after the text is built, so a throw above leaves the guard open for
             // the next call.
@@ -199,8 +199,7 @@ public class MagicianApplication extends Application {
      * Looks up the tracker on each call rather than caching it in a field.
      */
     synchronized public Tracker getGoogleAnalyticsTracker(){
-        Tracker mTracker =  AnalyticsTrackers.getInstance().get(AnalyticsTrackers.Target.APP);
-        return mTracker;
+        return AnalyticsTrackers.getInstance().get(AnalyticsTrackers.Target.APP);
     }
 
     /***
