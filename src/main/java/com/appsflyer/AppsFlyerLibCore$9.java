@@ -10,15 +10,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 final class AppsFlyerLibCore$9 implements aa.a {
-    private Map ǃ;
-    private WeakReference ι;
+    private Map<String, String> ǃ;
+    private WeakReference<Context> ι;
 
-    AppsFlyerLibCore$9(Map map, WeakReference weakReference) {
+    AppsFlyerLibCore$9(Map<String, String> map, WeakReference<Context> weakReference) {
         this.ǃ = map;
         this.ι = weakReference;
     }
 
-    @Override // com.appsflyer.internal.aa.a
+    @Override
     public final void ɩ(Map<String, String> map) {
         // Incoming values overwrite entries already in the shared map under the same key.
         for (String str : map.keySet()) {
@@ -29,13 +29,13 @@ final class AppsFlyerLibCore$9 implements aa.a {
         AppsFlyerLibCore.access$3000(this.ǃ);
     }
 
-    @Override // com.appsflyer.internal.aa.a
+    @Override
     public final void ı(String str) {
         // Without a registered listener, the failure is ignored and the collected data is not
         // stored either.
         if (AppsFlyerLibCore.г != null) {
             ǃ(this.ǃ);
-            AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + String.valueOf(str));
+            AFLogger.afDebugLog("Calling onAttributionFailure with:\n" + str);
             AppsFlyerLibCore.г.onAttributionFailure(str);
         }
     }
@@ -43,8 +43,7 @@ final class AppsFlyerLibCore$9 implements aa.a {
     // Stores the attribution data as JSON under "deeplinkAttribution" while the context is still alive.
     private void ǃ(Map<String, String> map) {
         if (this.ι.get() != null) {
-            String jSONObject = new JSONObject(map).toString();
-            AppsFlyerLibCore.access$3500((Context) this.ι.get(), "deeplinkAttribution", jSONObject);
+            AppsFlyerLibCore.access$3500(this.ι.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
